@@ -2,8 +2,13 @@ package com.tc.cache.lru.api;
 
 import java.util.Optional;
 
+import javax.validation.ConstraintViolationException;
+
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.HttpStatus;
+import org.springframework.http.ResponseEntity;
 import org.springframework.stereotype.Controller;
+import org.springframework.web.bind.annotation.ExceptionHandler;
 import org.springframework.web.bind.annotation.RequestMapping;
 
 /**
@@ -23,6 +28,12 @@ public class CacheApiController implements CacheApi {
     @Override
     public CacheApiDelegate getDelegate() {
         return delegate;
+    }
+
+    /** A path id below 1, refused by {@code @Min(1)} on {@link CacheApi#cacheIdGet}, is a bad request. */
+    @ExceptionHandler(ConstraintViolationException.class)
+    public ResponseEntity<Void> handleConstraintViolation() {
+        return new ResponseEntity<>(HttpStatus.BAD_REQUEST);
     }
 
 }
